@@ -1,0 +1,11 @@
+package pl.zenrolio.antycustomfont.utils;
+
+import org.bukkit.ChatColor;
+
+public class ChatUtil {
+
+    public static String fixColors(String text){
+        text = ChatColor.translateAlternateColorCodes('&', text.replace(">>", "»").replace("<<", "«").replace("*", "â€˘"));
+        return text;
+    }
+}
