@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Bukkit class, not the real Bukkit API: holds the one server.
+package org.bukkit;
+
+public final class Bukkit {
+    private static final Server server = new Server();
+
+    public static Server getServer() {
+        return server;
+    }
+}
