@@ -5,7 +5,7 @@ import org.bukkit.ChatColor;
 public class ChatUtil {
 
     public static String fixColors(String text){
-        text = ChatColor.translateAlternateColorCodes('&', text.replace(">>", "»").replace("<<", "«").replace("*", "â€˘"));
+        text = ChatColor.translateAlternateColorCodes('&', text.replace(">>", "»").replace("<<", "«").replace("*", "•"));
         return text;
     }
 }
