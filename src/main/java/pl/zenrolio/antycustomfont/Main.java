@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener {
     }
     @EventHandler(priority= EventPriority.HIGH,ignoreCancelled=true)
 
-    public void onServerListPing(AsyncPlayerChatEvent e) {
+    public void onPlayerChat(AsyncPlayerChatEvent e) {
 
         // Fullwidth letters
         if ((e.getMessage().contains("ａ")) || (e.getMessage().contains("ｂ")) || (e.getMessage().contains("ｃ")) || (e.getMessage().contains("ｄ")) || (e
