@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 public class ChatUtil {
 
     public static String fixColors(String text){
-        text = ChatColor.translateAlternateColorCodes('&', text.replace(">>", "»").replace("<<", "«").replace("*", "•"));
-        return text;
+        return ChatColor.translateAlternateColorCodes('&', text.replace(">>", "»").replace("<<", "«").replace("*", "•"));
     }
 }
